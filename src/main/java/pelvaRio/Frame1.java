@@ -26,6 +26,13 @@ public Frame1()
 {
 	super();
 }
+public static void main(String[] args) throws Exception
+{
+	Frame1 frame = new Frame1();
+	frame.initComponents();
+	frame.setFacetSize(frame.getWidth(), frame.getHeight());
+	frame.setVisible(true);
+}
 public void setFacetSize(int newFacetWidth, int newFacetHeight)
 {
 	currentWidth = newFacetWidth;
