@@ -38,9 +38,8 @@ public void paintDrawsFiveRowsOfSixCells()
 
 public static void main(String[] args) throws Exception
 {
-	Frame1 frame = new Frame1();
-	frame.initComponents();
-	frame.setVisible(true);
+	Frame1.main(args);
+	Frame frame = Frame.getFrames()[0];
 	Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.print(frame.isVisible() + " " + frame.isDisplayable())));
 	frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
 	System.exit(3);
