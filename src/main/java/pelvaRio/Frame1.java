@@ -38,7 +38,7 @@ public void setFacetSize(int newFacetWidth, int newFacetHeight)
 	currentWidth = newFacetWidth;
 	currentHeight = newFacetHeight;
 }
-public void drawImages(java.awt.Graphics g)
+public void drawGrid(java.awt.Graphics g)
 {
 
 int posX = startingX;
@@ -73,7 +73,7 @@ for (i = 1; i <= nbLines; i++)
 }
 public void paint(java.awt.Graphics g)
 {
-	drawImages(g);
+	drawGrid(g);
 }
 
 public void initComponents() throws Exception {
